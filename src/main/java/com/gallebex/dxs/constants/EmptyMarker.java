@@ -1,0 +1,4 @@
+package com.gallebex.dxs.constants;
+
+public interface EmptyMarker {
+}

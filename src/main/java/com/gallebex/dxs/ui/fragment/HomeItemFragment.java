@@ -178,6 +178,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         typeRecycler.setHorizontalScrollBarEnabled(true);
         seriesLayout = rootView.findViewById(R.id.zu_xilie_rl);
         seriesRecycler = rootView.findViewById(R.id.zu_xilie_rv);
+        EmptyViewUtils.bindClick(rootView.findViewById(R.id.zu_xilie_more), this);
         banner = rootView.findViewById(R.id.vp_shop_banner);
         shopRecycler = rootView.findViewById(R.id.shop_rv);
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
@@ -204,7 +205,9 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         scrollListener = new ScrollListener(true) {
             @Override
             public void onLoadMore() {
-                swipeRefresh.isRefreshing();
+                if (!swipeRefresh.isRefreshing()) {
+                    loadHome(true);
+                }
             }
 
             @Override
@@ -456,6 +459,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
             } else {
                 typeRecycler.setVisibility(View.VISIBLE);
                 typeAdapter.setList((List<SecondGoods>) data);
+                setupTypeLayout(secondGoods);
             }
         }
     }

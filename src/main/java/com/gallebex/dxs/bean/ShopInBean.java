@@ -1,0 +1,7 @@
+package com.gallebex.dxs.bean;
+
+/**
+ * 开店信息
+ */
+public class ShopInBean {
+}

@@ -1,0 +1,6 @@
+package com.gallebex.dxs.ui.activity;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class XiLieMainActivity extends AppCompatActivity {
+}

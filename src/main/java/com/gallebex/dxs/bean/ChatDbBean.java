@@ -7,10 +7,6 @@ public class ChatDbBean {
     private String userId;
     private String dbName;
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
     }

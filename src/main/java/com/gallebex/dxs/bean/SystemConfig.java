@@ -15,10 +15,6 @@ public class SystemConfig {
         this.versionCode = versionCode;
     }
 
-    public String getDownloadUrl() {
-        return downloadUrl;
-    }
-
     public void setDownloadUrl(String downloadUrl) {
         this.downloadUrl = downloadUrl;
     }

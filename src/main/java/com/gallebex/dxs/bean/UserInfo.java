@@ -15,10 +15,6 @@ public class UserInfo {
         this.userId = userId;
     }
 
-    public String getNickname() {
-        return nickname;
-    }
-
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }

@@ -31,7 +31,6 @@ public class HomeHorizontalPageLayoutManager extends RecyclerView.LayoutManager 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
-        offsetX = Math.min(offsetX, Math.max(0, (getPageCount() - 1) * getWidth()));
         int pageSize = rows * columns, width = getWidth() / columns, height = getHeight() / rows;
         for (int i = 0; i < getItemCount(); i++) {
             View view = recycler.getViewForPosition(i);

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the app's API server, which can't be had: answers the four requests of ApiService
+ * on loopback from a catalogue file (classes with their parent, banners, series rows and goods,
+ * each tied to a class). Every reply is computed from the request; an unknown class_id gets
+ * status "0".
+ */
 package com.gallebex.dxs.stub;
 
 import com.google.gson.Gson;
@@ -19,12 +25,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the app's API server, which can't be had: answers the four requests of ApiService
- * on loopback from a catalogue file (classes with their parent, banners, series rows and goods,
- * each tied to a class). Every reply is computed from the request; an unknown class_id gets
- * status "0".
- */
 public class ApiServer {
 
     private final Map<String, List<Map<String, Object>>> catalogue;

@@ -652,12 +652,12 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                     // scheduler.
                     File cacheFile = future.get();
                     subscriber.onNext(cacheFile);
+                    subscriber.onComplete();
                 } catch (Exception ex) {
                     dismissProgressDialog();
                     ex.printStackTrace();
-                    // Completing instead of erroring means neither consumer below runs, so a
-                    // failed download ends the sequence at this index.
-                    subscriber.onComplete();
+                    // The error consumer below goes on with the next index.
+                    subscriber.onError(ex);
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Consumer<File>() {
@@ -679,10 +679,12 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                             Uri.fromFile(new File(child.getPath()))));
                     // This consumer runs on a thread from Schedulers.newThread(), which has no
-                    // Looper. Preparing one lets the toast and clipboard calls run on it.
+                    // Looper. Preparing one lets the toast and clipboard calls run on it; quitting
+                    // it first lets loop() run what is queued and return, so the thread ends.
                     Looper.prepare();
                     ToastUtils.show("下载成功并复制文字到剪贴板");
                     ClipUtils.copyText(getActivity(), content);
+                    Looper.myLooper().quitSafely();
                     Looper.loop();
                 } else {
                     downloadImages(index + 1, content);
@@ -719,8 +721,14 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
             e.printStackTrace();
         } finally {
             try {
-                inputStream.close();
-                outputStream.close();
+                if (inputStream != null)
+                    inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (outputStream != null)
+                    outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -105,9 +105,9 @@ public class AMTApplication extends Application {
         payBean.setNumber(num);
         payBean.setNote("|" + bean.getN1() + ":" + bean.getM1() + (TextUtils.isEmpty(bean.getN2()) ? "" : " " + bean.getN2() + ":" + bean.getM2()));
 
-        double v = Double.parseDouble(bean.getPrice()) * Integer.parseInt(num);
+        double amount = Double.parseDouble(bean.getPrice()) * Integer.parseInt(num);
 
-        payBean.setAmount(v + "");
+        payBean.setAmount(amount + "");
 
         return payBean;
     }

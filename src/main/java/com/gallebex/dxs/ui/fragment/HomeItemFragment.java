@@ -165,10 +165,10 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                 startActivity(intent);
             }
         });
-        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
         typeRecycler = rootView.findViewById(R.id.rv_fragment_home_type);
         typeRecycler.setHasFixedSize(false);
-        typeRecycler.setLayoutManager(layoutManager);
+        typeRecycler.setLayoutManager(gridLayoutManager);
         dotLayout = rootView.findViewById(R.id.ll_point);
         typeRecycler.setAdapter(typeAdapter);
         // The pager pages the type grid and reports page changes to onPageChanged, which redraws
@@ -191,15 +191,15 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                 android.R.color.holo_red_light);
         swipeRefresh.setOnRefreshListener(this);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
+        LinearLayoutManager shopLayoutManager = new LinearLayoutManager(getActivity());
         shopRecycler.setHasFixedSize(false);
-        shopRecycler.setLayoutManager(layoutManager2);
+        shopRecycler.setLayoutManager(shopLayoutManager);
         shopRecycler.setAdapter(shopAdapter);
 
         seriesAdapter = new SeriesAdapter(getActivity(), this);
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity());
+        LinearLayoutManager seriesLayoutManager = new LinearLayoutManager(getActivity());
         seriesRecycler.setHasFixedSize(false);
-        seriesRecycler.setLayoutManager(layoutManager3);
+        seriesRecycler.setLayoutManager(seriesLayoutManager);
         seriesRecycler.setAdapter(seriesAdapter);
 
         scrollListener = new ScrollListener(true) {
@@ -240,8 +240,8 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         // content instead of refreshing.
         appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                if (i >= 0) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                if (verticalOffset >= 0) {
                     swipeRefresh.setEnabled(true);
                 } else {
                     swipeRefresh.setEnabled(false);
@@ -416,12 +416,12 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                 banner.setVisibility(View.GONE);
             }
         } else if (TextUtils.equals(homeTag, tag)) {
-            List<ShopGoodsContainer> data1 = (List<ShopGoodsContainer>) data;
+            List<ShopGoodsContainer> pageContainers = (List<ShopGoodsContainer>) data;
             // An empty first page shows the empty view and stops here. An empty load-more page
             // steps pageNumber back, so the next load-more asks for the same page again. For
             // example, if page 3 comes back empty, pageNumber returns to 2 and the next load-more
             // requests 3 again.
-            if (data1 == null || data1.isEmpty()) {
+            if (pageContainers == null || pageContainers.isEmpty()) {
                 if (!loadingMore) {
                     showEmpty();
                     return;
@@ -429,15 +429,15 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                     pageNumber--;
                 }
             }
-            hasMore = data1 != null && data1.size() < 10 && loadingMore;
+            hasMore = pageContainers != null && pageContainers.size() < 10 && loadingMore;
             if (loadingMore) {
                 // Appending relies on an earlier first-page load having set containers, which
                 // stays null until then.
-                containers.addAll(data1);
+                containers.addAll(pageContainers);
             } else {
                 // A refresh replaces the list reference with the presenter's list rather than
                 // copying it.
-                containers = data1;
+                containers = pageContainers;
             }
             showContent();
             shopAdapter.setData(containers, true);
@@ -458,7 +458,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                 typeRecycler.setVisibility(View.GONE);
             } else {
                 typeRecycler.setVisibility(View.VISIBLE);
-                typeAdapter.setList((List<SecondGoods>) data);
+                typeAdapter.setList(secondGoods);
                 setupTypeLayout(secondGoods);
             }
         }
@@ -582,8 +582,8 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
      * scrolls the list to the top.
      */
     @RxSubscribe(code = 85, observeOnThread = EventThread.MAIN)
-    public void toTop(int type) {
-        if (position == type) {
+    public void toTop(int targetPosition) {
+        if (position == targetPosition) {
             appBarLayout.setExpanded(true);
             shopRecycler.scrollToPosition(0);
         }
@@ -618,15 +618,15 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
      * dp. For example, 6 types use the 2-row layout. The pager is updated after the layout manager
      * changes.
      */
-    private void setupTypeLayout(List<SecondGoods> secondGoods2) {
-        if (secondGoods2.size() > 4) {
+    private void setupTypeLayout(List<SecondGoods> types) {
+        if (types.size() > 4) {
             layoutManager = new HomeHorizontalPageLayoutManager(2, 4);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(180));
-            typeRecycler.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(180));
+            typeRecycler.setLayoutParams(layoutParams);
         } else {
             layoutManager = new HomeHorizontalPageLayoutManager(1, 4);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(90));
-            typeRecycler.setLayoutParams(layoutParams2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(90));
+            typeRecycler.setLayoutParams(layoutParams);
         }
         typeRecycler.setLayoutManager(layoutManager);
         pager.update();
@@ -640,7 +640,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private void downloadImages(final int index, final String content) {
         showProgressDialog(R.string.loading_hint, false);
-        io.reactivex.Observable.create(new ObservableOnSubscribe<File>() {
+        Observable.create(new ObservableOnSubscribe<File>() {
             @Override
             public void subscribe(ObservableEmitter<File> subscriber) {
                 try {
@@ -663,7 +663,6 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         }).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(new Consumer<File>() {
             @Override
             public void accept(File file) {
-                File child = null;
                 File parent = AMTApplication.getInstance().getExternalCacheDir();
                 File dir = new File(parent, "dxd");
                 if (!dir.exists()) {
@@ -671,13 +670,13 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                 }
                 long time = System.currentTimeMillis();
                 // Each copy is named by the current time in milliseconds.
-                child = new File(dir, time + ".png");
+                File child = new File(dir, time + ".png");
                 copyFile(file, child);
                 if (index == imageUrls.size() - 1) {
                     dismissProgressDialog();
                     // Only the file copied for the last index is announced to the media scanner.
                     getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                            Uri.fromFile(new File(child.getPath()))));
+                            Uri.fromFile(child)));
                     // This consumer runs on a thread from Schedulers.newThread(), which has no
                     // Looper. Preparing one lets the toast and clipboard calls run on it; quitting
                     // it first lets loop() run what is queued and return, so the thread ends.
@@ -706,11 +705,11 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
      * Copies the file in 1 KB chunks until read returns no more bytes. Errors are printed, not
      * thrown, so the caller carries on either way.
      */
-    public void copyFile(File oldfile, File newFile) {
+    public void copyFile(File oldFile, File newFile) {
         FileInputStream inputStream = null;
         FileOutputStream outputStream = null;
         try {
-            inputStream = new FileInputStream(oldfile);
+            inputStream = new FileInputStream(oldFile);
             outputStream = new FileOutputStream(newFile);
             byte[] buffer = new byte[1024];
             int len = 0;

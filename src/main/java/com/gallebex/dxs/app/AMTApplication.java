@@ -20,6 +20,7 @@ import com.gallebex.dxs.bean.PayBean;
 import com.gallebex.dxs.bean.ShopInBean;
 import com.gallebex.dxs.bean.SystemConfig;
 import com.gallebex.dxs.bean.UserInfo;
+import com.gallebex.dxs.constants.ResultCodes;
 import com.gallebex.dxs.db.DbCallback;
 import com.gallebex.dxs.db.dao.ChatDbDao;
 import com.gallebex.dxs.db.dao.SystemConfigDao;
@@ -74,7 +75,7 @@ public class AMTApplication extends Application {
             PayBean payBean = buildPayBean(bean, num);
             removePayBean(bean);
             payBeans.add(payBean);
-            RxBus.getDefault().post(49, "");
+            RxBus.getDefault().post(ResultCodes.CODE_49, "");
         }
     }
 
@@ -87,7 +88,7 @@ public class AMTApplication extends Application {
         PayBean payBean = buildPayBean(carBean, num);
         removePayBean(carBean);
         payBeans.add(payBean);
-        RxBus.getDefault().post(49, "");
+        RxBus.getDefault().post(ResultCodes.CODE_49, "");
     }
 
     public static PayBean buildPayBean(CarBean bean, String num) {
@@ -118,7 +119,7 @@ public class AMTApplication extends Application {
     public static void clearPayBeans() {
         if (payBeans != null)
             payBeans.clear();
-        RxBus.getDefault().post(49, "");
+        RxBus.getDefault().post(ResultCodes.CODE_49, "");
     }
 
     /**
@@ -129,7 +130,7 @@ public class AMTApplication extends Application {
             payBeans = new ArrayList<>();
         PayBean payBean = buildPayBean(carBean, "0");
         payBeans.remove(payBean);
-        RxBus.getDefault().post(49, "");
+        RxBus.getDefault().post(ResultCodes.CODE_49, "");
     }
 
     /**

@@ -27,6 +27,8 @@ import com.gallebex.dxs.bean.SecondGoods;
 import com.gallebex.dxs.bean.ShareInfoBean;
 import com.gallebex.dxs.bean.ShopGoods;
 import com.gallebex.dxs.bean.ShopGoodsContainer;
+import com.gallebex.dxs.constants.AppConstants;
+import com.gallebex.dxs.constants.ResultCodes;
 import com.gallebex.dxs.listener.OnItemClickListener;
 import com.gallebex.dxs.presenter.BannerPresenter;
 import com.gallebex.dxs.presenter.ClassListPresenter;
@@ -326,7 +328,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         if (homePresenter == null) {
             homePresenter = new HomeListPresenter(homeTag, this);
         }
-        homePresenter.getHomeList(pageNumber, 10, goodId);
+        homePresenter.getHomeList(pageNumber, AppConstants.PAGE_SIZE, goodId);
     }
 
 
@@ -429,7 +431,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
                     pageNumber--;
                 }
             }
-            hasMore = pageContainers != null && pageContainers.size() < 10 && loadingMore;
+            hasMore = pageContainers != null && pageContainers.size() < AppConstants.PAGE_SIZE && loadingMore;
             if (loadingMore) {
                 // Appending relies on an earlier first-page load having set containers, which
                 // stays null until then.
@@ -553,14 +555,14 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         if (shareHelper == null) {
             shareHelper = ShareManager.createHelper(getActivity());
         }
-        ShareManager.share(getActivity(), shareDialog, shareHelper, shareInfoBean, 82, i);
+        ShareManager.share(getActivity(), shareDialog, shareHelper, shareInfoBean, ResultCodes.CODE_82, i);
     }
 
     /**
      * Receives code-82 events on the main thread. Values "1", "2" and "3" show toasts, and any
      * other value is ignored.
      */
-    @RxSubscribe(code = 82, observeOnThread = EventThread.MAIN)
+    @RxSubscribe(code = ResultCodes.CODE_82, observeOnThread = EventThread.MAIN)
     public void opera(String bean) {
         if (TextUtils.equals(bean, "1")) {
             ToastUtils.show("举报");
@@ -581,7 +583,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
      * Only the fragment whose position argument equals the event value expands its app bar and
      * scrolls the list to the top.
      */
-    @RxSubscribe(code = 85, observeOnThread = EventThread.MAIN)
+    @RxSubscribe(code = ResultCodes.CODE_85, observeOnThread = EventThread.MAIN)
     public void toTop(int targetPosition) {
         if (position == targetPosition) {
             appBarLayout.setExpanded(true);
@@ -595,7 +597,7 @@ public class HomeItemFragment extends BaseFragment implements SwipeRefreshLayout
         super.onDestroy();
     }
 
-    @RxSubscribe(code = 6, observeOnThread = EventThread.MAIN)
+    @RxSubscribe(code = ResultCodes.CODE_6, observeOnThread = EventThread.MAIN)
     public void reenter(Intent data) {
         extras = new Bundle(data.getExtras());
     }
